@@ -1,0 +1,5 @@
+// Stand-in for JeiPlugin.
+package mezz.jei.api;
+
+public @interface JeiPlugin {
+}

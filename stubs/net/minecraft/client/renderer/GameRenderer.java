@@ -1,0 +1,6 @@
+// Stand-in for GameRenderer.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+    public static ShaderInstance getPositionTexShader() { return null; }
+}

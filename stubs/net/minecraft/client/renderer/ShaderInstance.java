@@ -1,0 +1,5 @@
+// Stand-in for ShaderInstance.
+package net.minecraft.client.renderer;
+
+public class ShaderInstance {
+}

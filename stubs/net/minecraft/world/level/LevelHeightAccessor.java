@@ -1,0 +1,5 @@
+// Stand-in for LevelHeightAccessor.
+package net.minecraft.world.level;
+
+public interface LevelHeightAccessor {
+}

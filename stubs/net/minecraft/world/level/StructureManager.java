@@ -1,0 +1,5 @@
+// Stand-in for StructureManager.
+package net.minecraft.world.level;
+
+public class StructureManager {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.*;
+
+public class Block extends BlockBehaviour {
+    private final BlockState defaultState = new BlockState(this);
+    public Block(Properties properties) {}
+    public BlockState defaultBlockState() { return defaultState; }
+}

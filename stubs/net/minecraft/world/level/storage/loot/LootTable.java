@@ -1,0 +1,5 @@
+// Stand-in for LootTable.
+package net.minecraft.world.level.storage.loot;
+
+public class LootTable {
+}
