@@ -9,6 +9,7 @@ import com.syvotor.bignay.world.commands.alias.AliasManager;
 
 import java.lang.reflect.Method;
 import java.nio.file.Path;
+import java.util.List;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -29,8 +30,7 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Plays NeoForge's part at start: builds the mod, registers its game-bus subscribers, posts the
- * start events, runs the pot pattern mixin as Mixin would, and prints what the mod registered.
+ * Plays NeoForge's part at start and prints what the mod registered.
  */
 public class BignayExample {
     public static final IEventBus MOD_BUS = BusBuilder.builder().build();
@@ -38,32 +38,27 @@ public class BignayExample {
 
     static {
         new Bignay(MOD_BUS, CONTAINER);
-        for (Class<?> subscriber : new Class<?>[] {Buckets.class, Commands.class, Screenshots.class}) {
-            NeoForge.EVENT_BUS.register(subscriber);
-        }
+        List.of(Buckets.class, Commands.class, Screenshots.class).forEach(NeoForge.EVENT_BUS::register);
     }
 
     public static void main(String[] args) throws Exception {
-        System.out.println("items: " + BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("bignay")).toList());
-        System.out.println("blocks: " + BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.getNamespace().equals("bignay")).toList());
-        System.out.println("structure piece types: " + BuiltInRegistries.STRUCTURE_PIECE.keySet());
-        System.out.println("structure types: " + BuiltInRegistries.STRUCTURE_TYPE.keySet());
-
+        for (Registry<?> registry : List.of(BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK, BuiltInRegistries.STRUCTURE_PIECE, BuiltInRegistries.STRUCTURE_TYPE)) {
+            System.out.println(registry.keySet().stream().filter(id -> id.getNamespace().equals("bignay")).toList());
+        }
         BuildCreativeModeTabContentsEvent tab = MOD_BUS.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS));
-        System.out.println("ingredients tab: " + tab.getEntries().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
+        System.out.println("Ingredients tab: " + tab.getEntries().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem())).toList());
 
         Registry<DecoratedPotPattern> patterns = new Registry<>();
-        DecoratedPotPatterns.bootstrap(patterns);
         Method registerPatterns = DecoratedPotPatternsMixin.class.getDeclaredMethod("bignay$registerPatterns", Registry.class, CallbackInfoReturnable.class);
         registerPatterns.setAccessible(true);
-        registerPatterns.invoke(null, patterns, new CallbackInfoReturnable<DecoratedPotPattern>("bootstrap", false));
-        System.out.println("pot patterns: " + patterns.keySet());
+        registerPatterns.invoke(null, patterns, new CallbackInfoReturnable<>("bootstrap", false, DecoratedPotPatterns.bootstrap(patterns)));
+        System.out.println("Pot patterns: " + patterns.keySet());
 
         FMLPaths.loadAbsolutePaths(Path.of("example"));
-        MinecraftServer server = new MinecraftServer(() -> "Example");
+        MinecraftServer server = new MinecraftServer(null);
         ServerLifecycleHooks.handleServerAboutToStart(server);
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
         NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
-        System.out.println("aliases: " + AliasManager.getAliases());
+        System.out.println("Aliases: " + AliasManager.getAliases());
     }
 }

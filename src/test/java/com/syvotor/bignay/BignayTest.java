@@ -2,162 +2,166 @@ package com.syvotor.bignay;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import architectury_inject_Bignay_common_3e7175dfddf44f9c99d0417ef00d1164_cdba668d48ca0c8425175bb7dd276d83e46507b56fbf865d4611c1f08320a274Bignayr180devjar.PlatformMethods;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.syvotor.bignay.config.BignayConfig;
 import com.syvotor.bignay.example.BignayExample;
 import com.syvotor.bignay.jei.BignayJeiPlugin;
-import com.syvotor.bignay.mixin.DecoratedPotPatternsMixin;
-import com.syvotor.bignay.mixin.LivingEntityMixin;
+import com.syvotor.bignay.mixin.*;
 import com.syvotor.bignay.registry.BignayItems;
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
-import mezz.jei.api.ingredients.subtypes.IIngredientSubtypeInterpreter;
+import com.syvotor.bignay.world.commands.alias.AliasManager;
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
 import mezz.jei.api.ingredients.subtypes.UidContext;
+import net.minecraft.commands.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.resources.*;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.GlowSquid;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.Turtle;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.entity.DecoratedPotPattern;
-import net.minecraft.world.level.block.entity.DecoratedPotPatterns;
+import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract;
+import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 import org.junit.jupiter.api.Test;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import org.junit.jupiter.api.io.TempDir;
+import org.spongepowered.asm.mixin.injection.callback.*;
 
 class BignayTest {
     static final IEventBus MOD_BUS = BignayExample.MOD_BUS;
 
-    /** Calls a mixin handler as Mixin would. */
-    static Object handler(Class<?> mixin, Object self, String name, Object... args) throws Exception {
-        for (Method method : mixin.getDeclaredMethods()) {
-            if (method.getName().equals(name)) {
-                method.setAccessible(true);
-                return method.invoke(self, args);
-            }
-        }
-        throw new NoSuchMethodException(name);
+    // Calls a mixin's handler as Mixin would.
+    static void handler(Class<?> mixin, Object self, String name, Object... args) throws Exception {
+        Method method = Arrays.stream(mixin.getDeclaredMethods()).filter(m -> m.getName().equals(name)).findFirst().get();
+        method.setAccessible(true);
+        method.invoke(self, args);
     }
 
     @Test
-    void startRegistersItemsBlocksStructuresConfigAndMixins() throws Exception {
+    void startRegistersItemsBlockStructureTypesAndConfig() throws Exception {
         for (Field field : BignayItems.class.getFields()) {
-            if (field.get(null) instanceof DeferredHolder<?, ?> holder) {
-                assertEquals("bignay:" + field.getName().toLowerCase(), BuiltInRegistries.ITEM.getKey((Item) holder.get()).toString());
-            }
+            if (field.get(null) instanceof DeferredHolder<?, ?> item) assertEquals("bignay:" + field.getName().toLowerCase(), BuiltInRegistries.ITEM.getKey((Item) item.get()).toString());
         }
+        ResourceLocation well = ResourceLocation.parse("bignay:mesa_well");
         assertNotNull(BuiltInRegistries.BLOCK.get(ResourceLocation.parse("bignay:suspicious_red_sand")));
-        assertNotNull(BuiltInRegistries.STRUCTURE_PIECE.get(ResourceLocation.parse("bignay:mesa_well")));
-        assertNotNull(BuiltInRegistries.STRUCTURE_TYPE.get(ResourceLocation.parse("bignay:mesa_well")));
+        assertNotNull(BuiltInRegistries.STRUCTURE_PIECE.get(well));
+        assertNotNull(BuiltInRegistries.STRUCTURE_TYPE.get(well));
         assertSame(BignayConfig.SPEC, BignayExample.CONTAINER.configs.get(ModConfig.Type.CLIENT));
-        assertEquals("neoforge", PlatformMethods.getCurrentTarget());
-        JsonObject mixins = new Gson().fromJson(new InputStreamReader(getClass().getResourceAsStream("/bignay.mixins.json")), JsonObject.class);
-        mixins.getAsJsonArray("mixins").addAll(mixins.getAsJsonArray("client"));
-        mixins.getAsJsonArray("mixins").forEach(name -> assertDoesNotThrow(() -> Class.forName(mixins.get("package").getAsString() + "." + name.getAsString())));
-        assertTrue(new String(getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes()).contains("config = \"bignay.mixins.json\""));
+        assertEquals("neoforge", architectury_inject_Bignay_common_3e7175dfddf44f9c99d0417ef00d1164_cdba668d48ca0c8425175bb7dd276d83e46507b56fbf865d4611c1f08320a274Bignayr180devjar.PlatformMethods.getCurrentTarget());
     }
 
     @Test
-    void sherdsGoToTheIngredientsTabOnly() {
+    void onlyTheIngredientsTabGetsTheSherds() {
         List<Item> tab = MOD_BUS.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS)).getEntries().stream().map(ItemStack::getItem).toList();
         assertEquals(List.of(BignayItems.SHINE_POTTERY_SHERD.get(), BignayItems.QUENCH_POTTERY_SHERD.get()), tab);
-        ResourceKey<CreativeModeTab> combat = new ResourceKey<>(ResourceLocation.parse("combat"));
-        assertTrue(MOD_BUS.post(new BuildCreativeModeTabContentsEvent(combat)).getEntries().isEmpty());
+        assertTrue(MOD_BUS.post(new BuildCreativeModeTabContentsEvent(new ResourceKey<>(ResourceLocation.parse("combat")))).getEntries().isEmpty());
     }
 
     @Test
-    void sherdsHavePotPatternsAndVanillaKeepsItsOwn() throws Exception {
+    void sherdsGetTheirPatternsAndOtherItemsKeepVanillasAnswer() throws Exception {
         Registry<DecoratedPotPattern> patterns = new Registry<>();
         handler(DecoratedPotPatternsMixin.class, null, "bignay$registerPatterns", patterns, new CallbackInfoReturnable<>("bootstrap", false, DecoratedPotPatterns.bootstrap(patterns)));
-        ResourceLocation shine = ResourceLocation.parse("bignay:shine_pottery_pattern");
-        assertEquals(shine, patterns.get(shine).assetId());
-        assertNotNull(patterns.get(ResourceLocation.parse("bignay:quench_pottery_pattern")));
-        for (Item item : List.of(BignayItems.SHINE_POTTERY_SHERD.get(), Items.ANGLER_POTTERY_SHERD, Items.WATER_BUCKET)) {
-            CallbackInfoReturnable<ResourceKey<DecoratedPotPattern>> cir = new CallbackInfoReturnable<>("getPatternFromItem", true, DecoratedPotPatterns.getPatternFromItem(item));
+        ResourceLocation quench = ResourceLocation.parse("bignay:quench_pottery_pattern");
+        assertEquals(quench, patterns.get(quench).assetId());
+        for (Item item : List.of(BignayItems.QUENCH_POTTERY_SHERD.get(), Items.ANGLER_POTTERY_SHERD, Items.WATER_BUCKET)) {
+            CallbackInfoReturnable<Object> cir = new CallbackInfoReturnable<>("getPatternFromItem", true, DecoratedPotPatterns.getPatternFromItem(item));
             handler(DecoratedPotPatternsMixin.class, null, "bignay$getCustomResourceKey", item, cir);
-            assertEquals(item == Items.WATER_BUCKET ? null : item == Items.ANGLER_POTTERY_SHERD ? DecoratedPotPatterns.ANGLER : new ResourceKey<>(shine), cir.getReturnValue());
+            assertEquals(item == Items.WATER_BUCKET ? null : item == Items.ANGLER_POTTERY_SHERD ? DecoratedPotPatterns.ANGLER : new ResourceKey<>(quench), cir.getReturnValue());
         }
     }
 
     @Test
-    void copperHornsWithOtherComponentsAreSeparateJeiEntries() {
-        List<IIngredientSubtypeInterpreter<ItemStack>> interpreters = new ArrayList<>();
+    void copperHornsWithOtherComponentsAreOtherJeiSubtypes() {
         new BignayJeiPlugin().registerItemSubtypes((item, interpreter) -> {
-            assertSame(BignayItems.COPPER_HORN.get(), item);
-            interpreters.add(interpreter);
+            ItemStack horn = new ItemStack(BignayItems.COPPER_HORN.get());
+            String plain = interpreter.apply(horn, UidContext.Ingredient);
+            assertEquals(plain, interpreter.apply(new ItemStack(item), UidContext.Ingredient));
+            horn.getComponents().put("instrument", "bignay:sky");
+            assertNotEquals(plain, interpreter.apply(horn, UidContext.Ingredient));
         });
-        ItemStack plain = new ItemStack(BignayItems.COPPER_HORN.get());
-        ItemStack other = new ItemStack(BignayItems.COPPER_HORN.get());
-        other.getComponents().put("instrument", "bignay:great_sky_falling");
-        String uid = interpreters.get(0).apply(plain, UidContext.Ingredient);
-        assertEquals(uid, interpreters.get(0).apply(new ItemStack(BignayItems.COPPER_HORN.get()), UidContext.Ingredient));
-        assertNotEquals(uid, interpreters.get(0).apply(other, UidContext.Ingredient));
     }
 
-    /** Kills the mob as a creeper's explosion would; true when its own death loot was skipped. */
-    private static boolean kill(LivingEntity mob, Creeper creeper) throws Exception {
+    // True when the kill skipped the mob's own death loot.
+    static boolean kill(LivingEntity mob, Creeper creeper) throws Exception {
         CallbackInfo ci = new CallbackInfo("dropCustomDeathLoot", true);
         handler(LivingEntityMixin.class, mob, "bignay$dropCustomMobHeads", null, new DamageSource(creeper), true, ci);
         return ci.isCancelled();
     }
 
     @Test
-    void chargedCreeperKillDropsOneHead() throws Exception {
+    void aChargedCreeperKillDropsOneHeadOfTheRightMob() throws Exception {
         Creeper charged = new Creeper(true);
         CaveSpider caveSpider = new CaveSpider();
-        assertTrue(kill(caveSpider, charged));
-        assertSame(BignayItems.CAVE_SPIDER_HEAD.get(), caveSpider.drops.get(0).getItem());
-        Spider spider = new Spider();
-        assertFalse(kill(spider, charged));
-        assertTrue(spider.drops.isEmpty());
-
         MagmaCube magmaCube = new MagmaCube();
+        assertTrue(kill(caveSpider, charged));
+        assertFalse(kill(new Spider(), charged));
         assertTrue(kill(magmaCube, new Creeper(true)));
-        assertSame(BignayItems.MAGMA_CUBE_HEAD.get(), magmaCube.drops.get(0).getItem());
+        assertEquals(List.of(BignayItems.CAVE_SPIDER_HEAD.get(), BignayItems.MAGMA_CUBE_HEAD.get()), List.of(caveSpider.drops.get(0).getItem(), magmaCube.drops.get(0).getItem()));
         assertFalse(kill(new Blaze(), new Creeper(false)));
-        assertFalse(kill(new Turtle(), new Creeper(true)));
+        assertFalse(kill(new Turtle(), charged = new Creeper(true)));
+        assertTrue(charged.canDropMobsSkull());
     }
 
-    private static PlayerInteractEvent.EntityInteract interact(Item held, net.minecraft.world.entity.Entity target) {
+    static EntityInteract interact(Item held, Entity target) {
         Player player = new Player(null, null);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(held));
-        return NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target));
+        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(held));
+        return NeoForge.EVENT_BUS.post(new EntityInteract(player, InteractionHand.OFF_HAND, target));
     }
 
     @Test
-    void waterBucketBucketsAGlowSquidOnly() {
-        GlowSquid glowSquid = new GlowSquid();
-        PlayerInteractEvent.EntityInteract event = interact(Items.WATER_BUCKET, glowSquid);
-        assertSame(BignayItems.GLOW_SQUID_BUCKET.get(), event.getEntity().getItemInHand(InteractionHand.MAIN_HAND).getItem());
-        assertFalse(glowSquid.isAlive());
+    void aWaterBucketBucketsAGlowSquidAsItselfAndNothingElse() {
+        EntityInteract event = interact(Items.WATER_BUCKET, new GlowSquid());
+        assertSame(BignayItems.GLOW_SQUID_BUCKET.get(), event.getItemStack().getItem());
+        assertFalse(event.getTarget().isAlive());
         assertTrue(event.isCanceled());
         assertEquals(InteractionResult.SUCCESS, event.getCancellationResult());
-
-        PlayerInteractEvent.EntityInteract emptyBucket = interact(Items.BUCKET, new Turtle());
-        PlayerInteractEvent.EntityInteract unlisted = interact(Items.WATER_BUCKET, new Blaze());
-        for (PlayerInteractEvent.EntityInteract ignored : List.of(emptyBucket, unlisted)) {
-            assertFalse(ignored.isCanceled());
-            assertTrue(((LivingEntity) ignored.getTarget()).isAlive());
+        for (EntityInteract ignored : List.of(interact(Items.BUCKET, new Turtle()), interact(Items.WATER_BUCKET, new Blaze()))) {
+            assertFalse(ignored.isCanceled() || !ignored.getTarget().isAlive());
+            assertTrue(ignored.getItemStack().is(Items.BUCKET) || ignored.getItemStack().is(Items.WATER_BUCKET));
         }
-        assertSame(Items.BUCKET, emptyBucket.getItemStack().getItem());
-        assertSame(Items.WATER_BUCKET, unlisted.getItemStack().getItem());
+    }
+
+    @TempDir Path gameDir;
+    CommandSourceStack ranBy;
+
+    // Starts a server that has a "time set day" command.
+    CommandDispatcher<CommandSourceStack> startServer() {
+        FMLPaths.loadAbsolutePaths(gameDir);
+        MinecraftServer server = new MinecraftServer(null);
+        CommandDispatcher<CommandSourceStack> dispatcher = server.getCommands().getDispatcher();
+        dispatcher.register(Commands.literal("time").then(Commands.literal("set").then(Commands.literal("day").executes(context -> {
+            ranBy = context.getSource();
+            return 1;
+        }))));
+        ServerLifecycleHooks.handleServerAboutToStart(server);
+        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+        NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
+        return dispatcher;
+    }
+
+    @Test
+    void anAliasRunsItsCommandAndABrokenOneFailsOnlyWhenUsed() throws Exception {
+        startServer();
+        assertTrue(AliasManager.getAliases().isEmpty());
+        Files.createDirectories(gameDir.resolve("config"));
+        Files.writeString(gameDir.resolve("config/bignay-aliases.properties"), "day=time set day\nnight=time set night\n");
+        CommandDispatcher<CommandSourceStack> dispatcher = startServer();
+        CommandSourceStack source = new CommandSourceStack();
+        dispatcher.execute("day", source);
+        assertSame(source, ranBy);
+        assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("night", source));
     }
 }

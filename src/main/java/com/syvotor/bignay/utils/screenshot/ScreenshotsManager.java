@@ -4,9 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Type;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -17,11 +15,11 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 
 /**
- * Keeps each screenshot's metadata in screenshots/bignay-screenshots.json, grouped by world name;
- * shots taken outside singleplayer are grouped under "".
+ * Screenshot metadata lives in screenshots/bignay-screenshots.json, grouped by world name; "" groups
+ * the shots taken outside singleplayer.
  */
 public class ScreenshotsManager {
-    private static final Type STORE = new TypeToken<Map<String, List<Meta>>>() {}.getType();
+    private static final TypeToken<Map<String, List<Meta>>> STORE = new TypeToken<>() {};
 
     public static class Meta {
         public String name;
@@ -51,19 +49,15 @@ public class ScreenshotsManager {
             meta.pos.z = mc.player.blockPosition().getZ();
             meta.pos.dimension = mc.player.level().dimension().location().toString();
         }
-        String world = mc.getSingleplayerServer() != null ? mc.getSingleplayerServer().getWorldData().getLevelName() : "";
         Map<String, List<Meta>> store = load();
-        store.computeIfAbsent(world, w -> new ArrayList<>()).add(meta);
+        store.computeIfAbsent(mc.getSingleplayerServer() != null ? mc.getSingleplayerServer().getWorldData().getLevelName() : "", world -> new ArrayList<>()).add(meta);
         try {
-            Files.writeString(file(), new Gson().toJson(store, STORE));
+            Files.writeString(file(), new Gson().toJson(store));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    /**
-     * Null when no meta is stored under that file name.
-     */
     public static MetaResult findMetaWithWorld(String name) {
         for (Map.Entry<String, List<Meta>> world : load().entrySet()) {
             for (Meta meta : world.getValue()) {
@@ -78,8 +72,8 @@ public class ScreenshotsManager {
     }
 
     private static Map<String, List<Meta>> load() {
-        try (Reader reader = Files.newBufferedReader(file())) {
-            return new Gson().fromJson(reader, STORE);
+        try {
+            return new Gson().fromJson(Files.readString(file()), STORE);
         } catch (IOException e) {
             return new HashMap<>();
         }
