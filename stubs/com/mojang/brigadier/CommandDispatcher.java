@@ -1,16 +1,5 @@
-// Stand-in for CommandDispatcher, for commands of literal words.
+// Stand-in for CommandDispatcher.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 public class CommandDispatcher<S> {
-    private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
-    public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
-    public int execute(String input, S source) throws CommandSyntaxException {
-        LiteralArgumentBuilder<S> node = root;
-        for (String word : input.split(" ")) node = node == null ? null : node.getChild(word);
-        if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-        return node.getCommand().run(new com.mojang.brigadier.context.CommandContext<>(source));
-    }
 }

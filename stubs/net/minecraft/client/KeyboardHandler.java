@@ -2,7 +2,5 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-    private String clipboard = "";
-    public void setClipboard(String text) { clipboard = text; }
-    public String getClipboard() { return clipboard; }
+    public void setClipboard(String text) {}
 }

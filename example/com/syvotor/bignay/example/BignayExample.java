@@ -1,14 +1,13 @@
 package com.syvotor.bignay.example;
 
+import com.mojang.brigadier.CommandDispatcher;
 import com.syvotor.bignay.Bignay;
 import com.syvotor.bignay.mixin.DecoratedPotPatternsMixin;
 import com.syvotor.bignay.neoforge.events.Buckets;
 import com.syvotor.bignay.neoforge.events.Commands;
 import com.syvotor.bignay.neoforge.events.Screenshots;
-import com.syvotor.bignay.world.commands.alias.AliasManager;
 
 import java.lang.reflect.Method;
-import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.core.Registry;
@@ -20,12 +19,10 @@ import net.minecraft.world.level.block.entity.DecoratedPotPatterns;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
@@ -54,11 +51,7 @@ public class BignayExample {
         registerPatterns.invoke(null, patterns, new CallbackInfoReturnable<>("bootstrap", false, DecoratedPotPatterns.bootstrap(patterns)));
         System.out.println("Pot patterns: " + patterns.keySet());
 
-        FMLPaths.loadAbsolutePaths(Path.of("example"));
-        MinecraftServer server = new MinecraftServer(null);
-        ServerLifecycleHooks.handleServerAboutToStart(server);
-        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
-        NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
-        System.out.println("Aliases: " + AliasManager.getAliases());
+        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(new CommandDispatcher<>()));
+        NeoForge.EVENT_BUS.post(new ServerStartedEvent(new MinecraftServer(null)));
     }
 }

@@ -2,23 +2,17 @@ package com.syvotor.bignay;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.syvotor.bignay.config.BignayConfig;
 import com.syvotor.bignay.example.BignayExample;
 import com.syvotor.bignay.jei.BignayJeiPlugin;
 import com.syvotor.bignay.mixin.*;
 import com.syvotor.bignay.registry.BignayItems;
-import com.syvotor.bignay.world.commands.alias.AliasManager;
 import java.lang.reflect.*;
-import java.nio.file.*;
 import java.util.*;
 import mezz.jei.api.ingredients.subtypes.UidContext;
-import net.minecraft.commands.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -29,15 +23,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.config.ModConfig;
-import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract;
-import net.neoforged.neoforge.event.server.ServerStartedEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 class BignayTest {
@@ -132,36 +122,5 @@ class BignayTest {
             assertFalse(ignored.isCanceled() || !ignored.getTarget().isAlive());
             assertTrue(ignored.getItemStack().is(Items.BUCKET) || ignored.getItemStack().is(Items.WATER_BUCKET));
         }
-    }
-
-    @TempDir Path gameDir;
-    CommandSourceStack ranBy;
-
-    // Starts a server that has a "time set day" command.
-    CommandDispatcher<CommandSourceStack> startServer() {
-        FMLPaths.loadAbsolutePaths(gameDir);
-        MinecraftServer server = new MinecraftServer(null);
-        CommandDispatcher<CommandSourceStack> dispatcher = server.getCommands().getDispatcher();
-        dispatcher.register(Commands.literal("time").then(Commands.literal("set").then(Commands.literal("day").executes(context -> {
-            ranBy = context.getSource();
-            return 1;
-        }))));
-        ServerLifecycleHooks.handleServerAboutToStart(server);
-        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-        NeoForge.EVENT_BUS.post(new ServerStartedEvent(server));
-        return dispatcher;
-    }
-
-    @Test
-    void anAliasRunsItsCommandAndABrokenOneFailsOnlyWhenUsed() throws Exception {
-        startServer();
-        assertTrue(AliasManager.getAliases().isEmpty());
-        Files.createDirectories(gameDir.resolve("config"));
-        Files.writeString(gameDir.resolve("config/bignay-aliases.properties"), "day=time set day\nnight=time set night\n");
-        CommandDispatcher<CommandSourceStack> dispatcher = startServer();
-        CommandSourceStack source = new CommandSourceStack();
-        dispatcher.execute("day", source);
-        assertSame(source, ranBy);
-        assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("night", source));
     }
 }

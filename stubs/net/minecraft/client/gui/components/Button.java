@@ -7,7 +7,6 @@ public class Button extends AbstractWidget {
     private final OnPress onPress;
     protected Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
     public static Builder builder(Component message, OnPress onPress) { return new Builder(message, onPress); }
-    public void onPress() { onPress.onPress(this); }
     @Override protected void renderWidget(net.minecraft.client.gui.GuiGraphics gui, int mouseX, int mouseY, float partialTick) {}
     public interface OnPress {
         void onPress(Button button);

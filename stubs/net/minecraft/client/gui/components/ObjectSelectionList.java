@@ -1,19 +1,13 @@
-// Stand-in for ObjectSelectionList; rows are not drawn here.
+// Stand-in for ObjectSelectionList.
 package net.minecraft.client.gui.components;
 
-import java.util.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class ObjectSelectionList<E extends ObjectSelectionList.Entry<E>> extends AbstractWidget {
-    private final List<E> children = new ArrayList<>();
-    private E selected;
     public ObjectSelectionList(net.minecraft.client.Minecraft minecraft, int width, int height, int y, int itemHeight) { super(0, y, width, height, Component.empty()); }
-    protected int addEntry(E entry) { children.add(entry); return children.size() - 1; }
-    public List<E> children() { return children; }
-    public E getSelected() { return selected; }
-    public void setSelected(E entry) { selected = entry; }
-    protected boolean isSelectedItem(int index) { return children.get(index) == selected; }
+    protected int addEntry(E entry) { return 0; }
+    protected boolean isSelectedItem(int index) { return false; }
     public int getRowWidth() { return width; }
     public int getRowLeft() { return 0; }
     @Override protected void renderWidget(GuiGraphics gui, int mouseX, int mouseY, float partialTick) {}

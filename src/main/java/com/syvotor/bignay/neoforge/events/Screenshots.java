@@ -3,21 +3,16 @@ package com.syvotor.bignay.neoforge.events;
 import com.syvotor.bignay.client.gui.ScreenshotChatHider;
 import com.syvotor.bignay.client.gui.ScreenshotDebugHider;
 import com.syvotor.bignay.client.gui.ScreenshotOverlayHider;
-import com.syvotor.bignay.client.screen.screenshot.ScreenshotViewScreen;
 import com.syvotor.bignay.utils.screenshot.ScreenshotsManager;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.ChatScreen;
-import net.minecraft.client.gui.screens.PauseScreen;
-import net.minecraft.network.chat.Component;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderFrameEvent;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.client.event.RenderGuiLayerEvent;
-import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.client.event.ScreenshotEvent;
 import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 
@@ -59,13 +54,5 @@ public class Screenshots {
     @SubscribeEvent
     public static void onRenderGuiLayer(RenderGuiLayerEvent.Pre event) {
         if (ScreenshotChatHider.isChatHidden() && event.getName().equals(VanillaGuiLayers.CHAT)) event.setCanceled(true);
-    }
-
-    @SubscribeEvent
-    public static void onScreenInit(ScreenEvent.Init.Post event) {
-        if (event.getScreen() instanceof PauseScreen pause) {
-            event.addListener(Button.builder(Component.translatable("screenshotsViewer.manager"),
-                    b -> Minecraft.getInstance().setScreen(new ScreenshotViewScreen(pause))).bounds(4, pause.height - 24, 98, 20).build());
-        }
     }
 }

@@ -7,5 +7,4 @@ public class StructurePlaceSettings {
     private Rotation rotation = Rotation.NONE;
     public StructurePlaceSettings setRotation(Rotation rotation) { this.rotation = rotation; return this; }
     public StructurePlaceSettings setMirror(Mirror mirror) { return this; }
-    public Rotation getRotation() { return rotation; }
 }

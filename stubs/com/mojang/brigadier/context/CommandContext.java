@@ -1,5 +1,0 @@
-// Stand-in for CommandContext.
-package com.mojang.brigadier.context;
-
-public record CommandContext<S>(S getSource) {
-}
