@@ -51,6 +51,7 @@ class BignayTest {
         assertNotNull(BuiltInRegistries.STRUCTURE_TYPE.get(well));
         assertSame(BignayConfig.SPEC, BignayExample.CONTAINER.configs.get(ModConfig.Type.CLIENT));
         assertEquals("neoforge", architectury_inject_Bignay_common_3e7175dfddf44f9c99d0417ef00d1164_cdba668d48ca0c8425175bb7dd276d83e46507b56fbf865d4611c1f08320a274Bignayr180devjar.PlatformMethods.getCurrentTarget());
+        BignayExample.main(new String[0]);
     }
 
     @Test

@@ -1,10 +1,7 @@
 // Stand-in for StructurePlaceSettings.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import net.minecraft.world.level.block.*;
-
 public class StructurePlaceSettings {
-    private Rotation rotation = Rotation.NONE;
-    public StructurePlaceSettings setRotation(Rotation rotation) { this.rotation = rotation; return this; }
-    public StructurePlaceSettings setMirror(Mirror mirror) { return this; }
+    public StructurePlaceSettings setRotation(net.minecraft.world.level.block.Rotation rotation) { return this; }
+    public StructurePlaceSettings setMirror(net.minecraft.world.level.block.Mirror mirror) { return this; }
 }
