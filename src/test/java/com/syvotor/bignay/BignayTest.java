@@ -9,7 +9,7 @@ import com.syvotor.bignay.mixin.*;
 import com.syvotor.bignay.registry.BignayItems;
 import java.lang.reflect.*;
 import java.util.*;
-import mezz.jei.api.ingredients.subtypes.UidContext;
+import mezz.jei.api.ingredients.subtypes.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
@@ -76,13 +76,13 @@ class BignayTest {
 
     @Test
     void copperHornsWithOtherComponentsAreOtherJeiSubtypes() {
-        new BignayJeiPlugin().registerItemSubtypes((item, interpreter) -> {
-            ItemStack horn = new ItemStack(BignayItems.COPPER_HORN.get());
-            String plain = interpreter.apply(horn, UidContext.Ingredient);
-            assertEquals(plain, interpreter.apply(new ItemStack(item), UidContext.Ingredient));
-            horn.getComponents().put("instrument", "bignay:sky");
-            assertNotEquals(plain, interpreter.apply(horn, UidContext.Ingredient));
-        });
+        List<IIngredientSubtypeInterpreter<ItemStack>> interpreters = new ArrayList<>();
+        new BignayJeiPlugin().registerItemSubtypes((item, interpreter) -> interpreters.add(item == BignayItems.COPPER_HORN.get() ? interpreter : null));
+        ItemStack horn = new ItemStack(BignayItems.COPPER_HORN.get());
+        String plain = interpreters.get(0).apply(horn, UidContext.Ingredient);
+        assertEquals(plain, interpreters.get(0).apply(new ItemStack(BignayItems.COPPER_HORN.get()), UidContext.Ingredient));
+        horn.getComponents().put("instrument", "bignay:sky");
+        assertNotEquals(plain, interpreters.get(0).apply(horn, UidContext.Ingredient));
     }
 
     // True when the kill skipped the mob's own death loot.
