@@ -8,8 +8,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
     public static final Block RED_SAND = register("red_sand");
-    public static final Block RED_SANDSTONE = register("red_sandstone");
-    public static final Block WATER = register("water");
     public static final Block SUSPICIOUS_SAND = register("suspicious_sand");
     private static Block register(String name) { return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(new BlockBehaviour.Properties())); }
 }

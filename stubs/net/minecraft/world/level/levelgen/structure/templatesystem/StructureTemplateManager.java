@@ -2,5 +2,4 @@
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class StructureTemplateManager {
-    public StructureTemplate getOrCreate(net.minecraft.resources.ResourceLocation id) { return new StructureTemplate(); }
 }
