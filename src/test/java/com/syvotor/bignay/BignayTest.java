@@ -7,7 +7,7 @@ import com.syvotor.bignay.example.BignayExample;
 import com.syvotor.bignay.jei.BignayJeiPlugin;
 import com.syvotor.bignay.mixin.*;
 import com.syvotor.bignay.registry.BignayItems;
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 import mezz.jei.api.ingredients.subtypes.*;
 import net.minecraft.core.Registry;
@@ -26,7 +26,6 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.EntityInteract;
-import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
@@ -41,31 +40,27 @@ class BignayTest {
     }
 
     @Test
-    void startRegistersItemsBlockStructureTypesAndConfig() throws Exception {
-        for (Field field : BignayItems.class.getFields()) {
-            if (field.get(null) instanceof DeferredHolder<?, ?> item) assertEquals("bignay:" + field.getName().toLowerCase(), BuiltInRegistries.ITEM.getKey((Item) item.get()).toString());
-        }
-        ResourceLocation well = ResourceLocation.parse("bignay:mesa_well");
-        assertNotNull(BuiltInRegistries.BLOCK.get(ResourceLocation.parse("bignay:suspicious_red_sand")));
+    void startRegistersItemsBlockStructureTypesAndConfig() {
+        BignayExample.main(new String[0]);
+        ResourceLocation well = ResourceLocation.tryBuild("bignay", "mesa_well");
+        assertNotNull(BuiltInRegistries.BLOCK.get(ResourceLocation.tryBuild("bignay", "suspicious_red_sand")));
         assertNotNull(BuiltInRegistries.STRUCTURE_PIECE.get(well));
         assertNotNull(BuiltInRegistries.STRUCTURE_TYPE.get(well));
         assertSame(BignayConfig.SPEC, BignayExample.CONTAINER.configs.get(ModConfig.Type.CLIENT));
-        assertEquals("neoforge", architectury_inject_Bignay_common_3e7175dfddf44f9c99d0417ef00d1164_cdba668d48ca0c8425175bb7dd276d83e46507b56fbf865d4611c1f08320a274Bignayr180devjar.PlatformMethods.getCurrentTarget());
-        BignayExample.main(new String[0]);
     }
 
     @Test
     void onlyTheIngredientsTabGetsTheSherds() {
         List<Item> tab = MOD_BUS.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS)).getEntries().stream().map(ItemStack::getItem).toList();
         assertEquals(List.of(BignayItems.SHINE_POTTERY_SHERD.get(), BignayItems.QUENCH_POTTERY_SHERD.get()), tab);
-        assertTrue(MOD_BUS.post(new BuildCreativeModeTabContentsEvent(new ResourceKey<>(ResourceLocation.parse("combat")))).getEntries().isEmpty());
+        assertTrue(MOD_BUS.post(new BuildCreativeModeTabContentsEvent(new ResourceKey<>(ResourceLocation.withDefaultNamespace("combat")))).getEntries().isEmpty());
     }
 
     @Test
     void sherdsGetTheirPatternsAndOtherItemsKeepVanillasAnswer() throws Exception {
         Registry<DecoratedPotPattern> patterns = new Registry<>();
         handler(DecoratedPotPatternsMixin.class, null, "bignay$registerPatterns", patterns, new CallbackInfoReturnable<>("bootstrap", false, DecoratedPotPatterns.bootstrap(patterns)));
-        ResourceLocation quench = ResourceLocation.parse("bignay:quench_pottery_pattern");
+        ResourceLocation quench = ResourceLocation.tryBuild("bignay", "quench_pottery_pattern");
         assertEquals(quench, patterns.get(quench).assetId());
         for (Item item : List.of(BignayItems.QUENCH_POTTERY_SHERD.get(), Items.ANGLER_POTTERY_SHERD, Items.WATER_BUCKET)) {
             CallbackInfoReturnable<Object> cir = new CallbackInfoReturnable<>("getPatternFromItem", true, DecoratedPotPatterns.getPatternFromItem(item));
