@@ -13,6 +13,7 @@ public class Minecraft {
     public final Gui gui = new Gui();
     public final Font font = new Font();
     public final KeyboardHandler keyboardHandler = new KeyboardHandler();
+    private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
     public File gameDirectory = new File("run");
     public net.minecraft.world.entity.player.Player player;
     public MinecraftServer singleplayerServer;
@@ -20,7 +21,7 @@ public class Minecraft {
     public static Minecraft getInstance() { return INSTANCE; }
     public com.mojang.blaze3d.pipeline.RenderTarget getMainRenderTarget() { return new com.mojang.blaze3d.pipeline.RenderTarget(); }
     public DebugScreenOverlay getDebugOverlay() { return debugOverlay; }
-    public net.minecraft.client.renderer.texture.TextureManager getTextureManager() { return new net.minecraft.client.renderer.texture.TextureManager(); }
+    public net.minecraft.client.renderer.texture.TextureManager getTextureManager() { return textureManager; }
     public net.minecraft.client.gui.components.toasts.ToastComponent getToasts() { return new net.minecraft.client.gui.components.toasts.ToastComponent(); }
     public MinecraftServer getSingleplayerServer() { return singleplayerServer; }
     public void setScreen(Screen screen) {

@@ -2,13 +2,16 @@ package com.syvotor.bignay;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.syvotor.bignay.client.screen.screenshot.ScreenshotFullscreenScreen;
 import com.syvotor.bignay.config.BignayConfig;
 import com.syvotor.bignay.mixin.WorldListEntryMixin;
 import com.syvotor.bignay.utils.screenshot.ScreenshotsManager;
 import com.syvotor.bignay.utils.world.PinnedWorldsManager;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import javax.imageio.ImageIO;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Screenshot;
 import net.minecraft.client.gui.GuiGraphics;
@@ -89,5 +92,16 @@ class ClientTest {
         assertEquals("My World", result.worldName);
         assertEquals(List.of(10, 64, -5, "minecraft:overworld"), List.of(result.meta.pos.x, result.meta.pos.y, result.meta.pos.z, result.meta.pos.dimension));
         assertNull(ScreenshotsManager.findMetaWithWorld("other.png"));
+    }
+
+    @Test
+    void aResizedFullscreenScreenshotKeepsOneTextureAndClosingReleasesIt() throws Exception {
+        File png = new File(gameDir, "shot.png");
+        ImageIO.write(new BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        mc.setScreen(new ScreenshotFullscreenScreen(png.toPath(), null));
+        mc.screen.init(mc, 640, 480);
+        assertEquals(1, mc.getTextureManager().byPath.size());
+        mc.setScreen(null);
+        assertTrue(mc.getTextureManager().byPath.isEmpty());
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for TextureManager.
 package net.minecraft.client.renderer.texture;
 
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+
 public class TextureManager {
-    public void register(net.minecraft.resources.ResourceLocation path, DynamicTexture texture) {}
-    public void release(net.minecraft.resources.ResourceLocation path) {}
+    public final Map<ResourceLocation, DynamicTexture> byPath = new HashMap<>();
+    public void register(ResourceLocation path, DynamicTexture texture) { byPath.put(path, texture); }
+    public void release(ResourceLocation path) { byPath.remove(path); }
 }

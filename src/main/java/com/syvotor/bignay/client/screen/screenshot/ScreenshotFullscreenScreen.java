@@ -177,6 +177,8 @@ public class ScreenshotFullscreenScreen extends Screen {
     }
 
     private void loadImage() {
+        // init runs again on a resize, so the texture of the last load is released first.
+        if (texture != null) Minecraft.getInstance().getTextureManager().release(texture);
         try (InputStream is = Files.newInputStream(file)) {
             NativeImage img = NativeImage.read(is);
             imgW = img.getWidth();

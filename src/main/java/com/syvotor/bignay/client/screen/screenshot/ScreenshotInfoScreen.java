@@ -53,8 +53,8 @@ public class ScreenshotInfoScreen extends Screen {
         addRenderableWidget(list);
         listBottom = listHeight + top + 5;
         addRenderableWidget(Button.builder(CommonComponents.GUI_BACK, b -> close()).bounds(width / 2 + 10, listBottom + 15, 80, 20).build());
-        // The copy button appears only when a position is stored.
-        if (result != null && result.meta.pos != null) {
+        // The copy button appears only when a position and its dimension are stored.
+        if (result != null && result.meta.pos != null && result.meta.pos.dimension != null && !result.meta.pos.dimension.isEmpty()) {
             addRenderableWidget(Button.builder(Component.translatable("screenshotsViewer.info.copyPosition"), b -> copyPos()).bounds(width / 2 - 90, listBottom + 15, 80, 20).build());
         }
     }

@@ -53,9 +53,10 @@ public class MesaWellPiece extends TemplateStructurePiece {
         super.postProcess(level, structureManager, generator, random, box, chunkPos, pos);
 
         // Runs after the template is placed, so sand can be swapped in place; each red sand block
-        // independently has a 30% chance to become suspicious.
+        // independently has a 30% chance to become suspicious. Each chunk's call takes only the
+        // blocks inside its box, so every block is rolled once.
         template.filterBlocks(templatePosition, placeSettings, Blocks.RED_SAND).forEach(info -> {
-            if (random.nextFloat() < CHANCE) {
+            if (box.isInside(info.pos()) && random.nextFloat() < CHANCE) {
                 BlockPos worldPos = info.pos();
                 // Flag 2 sends the change to clients without neighbour updates.
                 level.setBlock(worldPos, BignayBlocks.SUSPICIOUS_RED_SAND.get().defaultBlockState(), 2);
