@@ -36,7 +36,7 @@ public abstract class WorldListEntryMixin {
     @Unique private static final int TEX_SIZE = 16;
 
     @Inject(method = "render", at = @At("TAIL"))
-    private void bignay$renderPin(net.minecraft.client.gui.GuiGraphics guiGraphics, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float partialTick, CallbackInfo ci) {
+    private void bignay$renderPin(GuiGraphics guiGraphics, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float partialTick, CallbackInfo ci) {
         if (!BignayConfig.utilities.allowWorldPinning.get()) return;
 
         // Right-aligned with a 4 px margin. For example, x 10 and width 220 give pinX 214.

@@ -80,7 +80,7 @@ public class ScreenshotFullscreenScreen extends Screen {
         // a successful read.
         if (failed || texture == null || imgW <= 0 || imgH <= 0) {
             super.render(gui, mouseX, mouseY, delta);
-            gui.drawCenteredString(font, Component.translatable("screenshotsViewer.loadingError"), width / 2, height / 2, 16777215);
+            gui.drawCenteredString(font, Component.translatable("screenshotsViewer.loadingError"), width / 2, height / 2, 0xFFFFFF);
             return;
         }
 

@@ -122,7 +122,7 @@ public class ScreenshotInfoScreen extends Screen {
 
     @Override public void render(GuiGraphics gui, int mouseX, int mouseY, float delta) {
         super.render(gui, mouseX, mouseY, delta);
-        gui.drawCenteredString(font, title, width / 2, 25, 16777215);
+        gui.drawCenteredString(font, title, width / 2, 25, 0xFFFFFF);
     }
 
     private static class InfoList extends ObjectSelectionList<TextEntry> {
@@ -154,7 +154,7 @@ public class ScreenshotInfoScreen extends Screen {
 
         @Override public void render(GuiGraphics gui, int index, int slotY, int x, int rowWidth, int rowHeight, int mouseX, int mouseY, boolean isHovered, float partialTick) {
             // Text starts 80 px in from the row's left edge.
-            gui.drawString(Minecraft.getInstance().font, text, x + 80, slotY + 4, 16777215, false);
+            gui.drawString(Minecraft.getInstance().font, text, x + 80, slotY + 4, 0xFFFFFF, false);
         }
 
         @Override public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
