@@ -21,6 +21,8 @@ import net.minecraft.client.renderer.texture.DynamicTexture;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Shows one screenshot file filling the window, either fit to the screen or at 1:1 size. Escape or
  * the close icon returns to the parent screen.
@@ -163,8 +165,7 @@ public class ScreenshotFullscreenScreen extends Screen {
     }
 
     @Override public boolean keyPressed(int key, int scancode, int modifiers) {
-        // 256 is the GLFW Escape key code.
-        if (key == 256) { back(); return true; }
+        if (key == GLFW.GLFW_KEY_ESCAPE) { back(); return true; }
         return super.keyPressed(key, scancode, modifiers);
     }
     private boolean isInImage(double mouseX, double mouseY) {

@@ -17,6 +17,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Lists the stored metadata for one screenshot name, centred vertically, with a back button and an
  * optional copy-position button.
@@ -60,7 +62,7 @@ public class ScreenshotInfoScreen extends Screen {
     }
 
     @Override public boolean keyPressed(int key, int scancode, int modifiers) {
-        if (key == 256) { close(); return true; }
+        if (key == GLFW.GLFW_KEY_ESCAPE) { close(); return true; }
         return super.keyPressed(key, scancode, modifiers);
     }
 
