@@ -13,6 +13,7 @@ import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -58,8 +59,7 @@ public class MesaWellPiece extends TemplateStructurePiece {
         template.filterBlocks(templatePosition, placeSettings, Blocks.RED_SAND).forEach(info -> {
             if (box.isInside(info.pos()) && random.nextFloat() < CHANCE) {
                 BlockPos worldPos = info.pos();
-                // Flag 2 sends the change to clients without neighbour updates.
-                level.setBlock(worldPos, BignayBlocks.SUSPICIOUS_RED_SAND.get().defaultBlockState(), 2);
+                level.setBlock(worldPos, BignayBlocks.SUSPICIOUS_RED_SAND.get().defaultBlockState(), Block.UPDATE_CLIENTS);
                 if (level.getBlockEntity(worldPos) instanceof BrushableBlockEntity be) {
                     // Seeding with world seed plus packed position keeps each block's loot the
                     // same for a given world and position.
